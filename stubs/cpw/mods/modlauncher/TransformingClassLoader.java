@@ -3,7 +3,6 @@
 package cpw.mods.modlauncher;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
@@ -33,11 +32,8 @@ public class TransformingClassLoader extends ClassLoader {
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
             transformer = MixinServiceStandIn.transformerFactory.createTransformer();
         }
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) {
-                throw new ClassNotFoundException(name);
-            }
-            byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
+        try {
+            byte[] bytes = transformer.transformClassBytes(name, name, MixinServiceStandIn.classBytes(name));
             return defineClass(name, bytes, 0, bytes.length);
         } catch (IOException e) {
             throw new ClassNotFoundException(name, e);
