@@ -2,8 +2,6 @@ package melbetro.com.cheesy_slot.mixin;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.util.Arrays;
-
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
@@ -44,10 +42,10 @@ public abstract class GuiMixin extends GuiComponent {
             // Draws one label per entry of list, 20 apart, starting at i - 86. With f_92977_ at
             // 320, i is 160 and the labels sit at x 74, 94, ... 234 for j from 0 to 8. Any entries
             // past nine still draw, further right.
-            for (int j = 0; j < Arrays.stream(list).toList().size(); j++) {
+            for (int j = 0; j < list.length; j++) {
                 // y is f_92978_ - 19, so 221 when f_92978_ is 240. Both x and y are divided by
                 // scale, as in the container mixin.
-                m_93082_().m_92883_(poseStack, Arrays.stream(list).toList().get(j).m_90863_().getString(), (int) ((i - 91 - 15 + (j + 1) * 20) / scale), (int) ((f_92978_ - 22 + 3) / scale), CheesySlot.CONFIG.general.hotBarTextColor);
+                m_93082_().m_92883_(poseStack, list[j].m_90863_().getString(), (int) ((i - 91 - 15 + (j + 1) * 20) / scale), (int) ((f_92978_ - 22 + 3) / scale), CheesySlot.CONFIG.general.hotBarTextColor);
             }
             poseStack.m_85849_();
 
