@@ -52,7 +52,7 @@ public abstract class AbstractContainerScreenMixin<T extends AbstractContainerMe
             // fewer entries, drawing a matching slot would throw.
             KeyMapping[] list = Minecraft.m_91087_().f_91066_.f_92056_;
             //当前界面不为创造模式
-            if (!((Object) f_96541_.f_91080_ instanceof CreativeModeInventoryScreen)) {
+            if (!(f_96541_.f_91080_ instanceof CreativeModeInventoryScreen)) {
                 // Only slots in the row at y 142 get a label. Their x runs 8, 26, ... 152 in steps
                 // of 18, so (x - 8) / 18 is the list index; for example, x 80 gives list[4].
                 if (slot.f_40221_ == 142) {
